@@ -1,0 +1,49 @@
+package juegos.cristianos.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import juegos.cristianos.R;
+import juegos.cristianos.info.GlobalValue;
+import juegos.cristianos.utiliti.FSSharedPreferences;
+
+public class YourLevelGame extends Activity {
+	private TextView highscore;
+	private TextView newscore;
+
+	private FSSharedPreferences sharedpreference;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_your_level);
+
+		sharedpreference = new FSSharedPreferences(this);
+		highscore = (TextView) findViewById(R.id.point);
+		newscore = (TextView) findViewById(R.id.newscore_point);
+		// With a saved level, shows GlobalValue.timer, set in ChoseCategoryActivity.checkLevel, as
+		// mm:ss (125 seconds gives "02:05") and the level number.
+		if (sharedpreference.getLevel() != 0) {
+			String timeNewBest = String.format("%02d:%02d",
+					Integer.valueOf(GlobalValue.timer) / 60,
+					Integer.valueOf(GlobalValue.timer) % 60);
+			highscore.setText(new StringBuilder().append(timeNewBest)
+					.toString());
+			newscore.setText(new StringBuilder().append(
+					sharedpreference.getLevel()).toString());
+		} else {
+			// With no saved level, shows row 0's timer and level 1. The splash must already have
+			// loaded listXml.
+			String timeNewBest = String.format(
+					"%02d:%02d",
+					Integer.valueOf(GlobalValue.listXml.get(0).getTimer()) / 60,
+					Integer.valueOf(GlobalValue.listXml.get(0).getTimer()) % 60);
+			highscore.setText(timeNewBest);
+			newscore.setText("1");
+		}
+
+	}
+
+}

@@ -1,0 +1,85 @@
+package juegos.cristianos.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import juegos.cristianos.R;
+import juegos.cristianos.info.GlobalValue;
+
+/**
+ * Shows one word per row, colored by the state held for that position in GlobalValue.checkrow.
+ */
+public class Row_startgameAdapter extends BaseAdapter {
+	private LayoutInflater layoutInflater;
+	private String[] arrString;
+	private TextView textView;
+
+
+	public Row_startgameAdapter(Activity activiti, String[] arr_showrandom) {
+		layoutInflater = (LayoutInflater) activiti.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+		arrString = arr_showrandom;
+
+
+	}
+
+	@Override
+	public int getCount() {
+		// GlobalValue.checkrow holds 100 entries, so the array must not be longer than that.
+		return arrString.length;
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		// Returns the position itself, not the word at that position.
+		return arg0;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	private int setcolor;
+
+	@SuppressLint("ResourceAsColor")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = layoutInflater.inflate(R.layout.row_startgame, null);
+		}
+
+		TextView lblNumber = (TextView) convertView.findViewById(R.id.textView1);
+		lblNumber.setText(arrString[position].toUpperCase());
+		// Only states 1 to 4 set colors. Any other value leaves the colors the view already had.
+		if (GlobalValue.checkrow[position] == 1) {
+			setcolor = (int) ((Math.random()*7));
+			lblNumber.setTextColor(Color.BLUE);
+			lblNumber.setBackgroundColor(Color.GREEN);
+		}
+
+		if (GlobalValue.checkrow[position] == 2) {
+			setcolor = (int) ((Math.random()*7));
+			lblNumber.setTextColor(Color.BLUE);
+			lblNumber.setBackgroundColor(Color.GRAY);
+		}
+
+		if (GlobalValue.checkrow[position] == 3) {
+			setcolor = (int) ((Math.random()*7));
+			lblNumber.setTextColor(Color.BLUE);
+			lblNumber.setBackgroundColor(Color.RED);
+		}
+		if (GlobalValue.checkrow[position] == 4) {
+			setcolor = (int) ((Math.random()*7));
+			lblNumber.setTextColor(Color.BLUE);
+			lblNumber.setBackgroundColor(Color.MAGENTA);
+		}
+
+		return convertView;
+	}
+}
