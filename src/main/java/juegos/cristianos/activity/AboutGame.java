@@ -10,7 +10,8 @@ import android.widget.TextView;
 import juegos.cristianos.R;
 
 /**
- * About screen, where only the example and website labels respond to taps.
+ * About screen, where only the example and website labels respond to taps: the example opens
+ * the help.
  */
 public class AboutGame extends Activity implements View.OnClickListener {
 	private TextView lblDescription;
@@ -52,6 +53,7 @@ public class AboutGame extends Activity implements View.OnClickListener {
 	}
 
 	private void onClickExample() {
+		startActivity(new Intent(this, HelpGame.class));
 	}
 	
 	/**

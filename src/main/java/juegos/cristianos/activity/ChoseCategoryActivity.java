@@ -52,11 +52,12 @@ public class ChoseCategoryActivity extends BaseActivity {
 
 	private void checkLevel() {
 		int i;
-		// A saved level of 0 means no progress yet. Level 1 is stored, and row 0 of listXml
-		// supplies the word count and timer.
+		// A saved level of 0 means no progress yet. Level 1 is stored, number_level becomes 2, and
+		// row 0 of listXml supplies the word count and timer.
 		if (sharedPreferences.getLevel() == 0) {
 			GlobalValue.number_level = 1;
 			sharedPreferences.setLevel(GlobalValue.number_level);
+			GlobalValue.number_level = 2;
 			GlobalValue.number_word = Integer.valueOf(GlobalValue.listXml.get(
 					0).getWordNumber());
 			GlobalValue.timer = Integer.valueOf(GlobalValue.listXml.get(0)

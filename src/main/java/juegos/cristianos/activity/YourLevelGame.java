@@ -23,12 +23,12 @@ public class YourLevelGame extends Activity {
 		sharedpreference = new FSSharedPreferences(this);
 		highscore = (TextView) findViewById(R.id.point);
 		newscore = (TextView) findViewById(R.id.newscore_point);
-		// With a saved level, shows GlobalValue.timer, set in ChoseCategoryActivity.checkLevel, as
-		// mm:ss (125 seconds gives "02:05") and the level number.
+		// With a saved level n, shows the timer of row n-1 of listXml as mm:ss (125 seconds gives
+		// "02:05") and the level number.
 		if (sharedpreference.getLevel() != 0) {
+			int timer = Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer());
 			String timeNewBest = String.format("%02d:%02d",
-					Integer.valueOf(GlobalValue.timer) / 60,
-					Integer.valueOf(GlobalValue.timer) % 60);
+					timer / 60, timer % 60);
 			highscore.setText(new StringBuilder().append(timeNewBest)
 					.toString());
 			newscore.setText(new StringBuilder().append(
