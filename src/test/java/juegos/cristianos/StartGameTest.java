@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -107,6 +110,15 @@ public class StartGameTest {
 		assertEquals(1, GlobalValue.checkrow[cells[1]]);
 		assertFalse((" " + text(R.id.lblWords) + " ").contains(" " + words[0] + " "));
 		assertEquals(words.length - 1, wordsToFind().length);
+		// A cell's view reused for a cell still to find shows that cell plain.
+		GridView grid = (GridView) game.findViewById(R.id.grvBoard);
+		int plain = 0;
+		while (GlobalValue.checkrow[plain] != 0) {
+			plain++;
+		}
+		View found = grid.getAdapter().getView(cells[0], null, grid);
+		View reused = grid.getAdapter().getView(plain, found, grid);
+		assertEquals(Color.TRANSPARENT, ((ColorDrawable) reused.getBackground()).getColor());
 	}
 
 	@Test

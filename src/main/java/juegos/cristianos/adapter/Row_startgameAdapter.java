@@ -56,7 +56,9 @@ public class Row_startgameAdapter extends BaseAdapter {
 
 		TextView lblNumber = (TextView) convertView.findViewById(R.id.textView1);
 		lblNumber.setText(arrString[position].toUpperCase());
-		// Only states 1 to 4 set colors. Any other value leaves the colors the view already had.
+		// States 1 to 4 set colors; any other value shows the plain colors, also in a reused view.
+		lblNumber.setTextColor(Color.BLACK);
+		lblNumber.setBackgroundColor(Color.TRANSPARENT);
 		if (GlobalValue.checkrow[position] == 1) {
 			setcolor = (int) ((Math.random()*7));
 			lblNumber.setTextColor(Color.BLUE);
