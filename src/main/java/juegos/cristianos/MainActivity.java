@@ -55,9 +55,9 @@ public class MainActivity extends BaseActivity {
 		String xml = "";
 		try {
 
-			AssetManager is = getAssets();
+			AssetManager assets = getAssets();
 
-			InputStream inputStream = is.open("Config.xml");
+			InputStream inputStream = assets.open("Config.xml");
 
 			int size = inputStream.available();
 			byte[] buffer = new byte[size];
@@ -74,10 +74,10 @@ public class MainActivity extends BaseActivity {
 	protected void loadData() {
 		ParseXmlUtil parsexmlUtil = new ParseXmlUtil();
 		try {
-			List<XmlInfo> Item = parsexmlUtil.getItem(new XmlDom(readText()));
+			List<XmlInfo> items = parsexmlUtil.getItem(new XmlDom(readText()));
 
 			ArrayList<XmlInfo> xmlInfo = new ArrayList<XmlInfo>();
-			xmlInfo.addAll(Item);
+			xmlInfo.addAll(items);
 			GlobalValue.listXml = xmlInfo;
 		} catch (SAXException e) {
 			e.printStackTrace();

@@ -84,11 +84,11 @@ public class ChoseCategoryActivity extends BaseActivity {
 		lsvChoseCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Bundle b = new Bundle();
 				b.putString("IdCategory",
-						String.valueOf(listChoseCategory.get(arg2)
+						String.valueOf(listChoseCategory.get(position)
 								.getIdCategory()));
 				gotoActivity(self, StartGame.class, b);
 			}

@@ -44,9 +44,9 @@ public class StartGame extends BaseActivity {
 	private Runnable countDown = new Runnable() {
 		@Override
 		public void run() {
-			GlobalValue.demtime--;
+			GlobalValue.time_left--;
 			showTime();
-			if (GlobalValue.demtime <= 0) {
+			if (GlobalValue.time_left <= 0) {
 				Toast.makeText(self, R.string.time_out, Toast.LENGTH_SHORT).show();
 				finish();
 			} else {
@@ -66,8 +66,8 @@ public class StartGame extends BaseActivity {
 		grvBoard.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				onClickCell(arg2);
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				onClickCell(position);
 			}
 		});
 		newRound(getIntent().getStringExtra("IdCategory"));
@@ -100,7 +100,7 @@ public class StartGame extends BaseActivity {
 				arrLetter[i] = String.valueOf((char) ('A' + random.nextInt(26)));
 			}
 		}
-		GlobalValue.demtime = GlobalValue.timer;
+		GlobalValue.time_left = GlobalValue.timer;
 		showTime();
 		showBoard();
 	}
@@ -177,7 +177,7 @@ public class StartGame extends BaseActivity {
 	}
 
 	private void showTime() {
-		lblTime.setText(String.format("%02d:%02d", GlobalValue.demtime / 60, GlobalValue.demtime % 60));
+		lblTime.setText(String.format("%02d:%02d", GlobalValue.time_left / 60, GlobalValue.time_left % 60));
 	}
 
 	private void showBoard() {

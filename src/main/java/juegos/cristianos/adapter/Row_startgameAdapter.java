@@ -35,9 +35,9 @@ public class Row_startgameAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// Returns the position itself, not the word at that position.
-		return arg0;
+		return position;
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class GlobalValue {
 	public static int [] highscore = new int[11];
 	public static String [] time_highscore = new String[11];
 	public static int number_level;
-	public static int demtime = 0;
+	public static int time_left = 0;
 	public static String result;
 	public static String idAdMob = "ca-app-pub-0000000000000000/0000000000";
 }
