@@ -5,7 +5,6 @@ package juegos.cristianos;
  */
 public class PacketUtility {
 	public String getPacketName() {
-		String packetName = this.getClass().getPackage().getName();
-		return packetName;
+		return this.getClass().getPackage().getName();
 	}
 }

@@ -9,8 +9,8 @@ import juegos.cristianos.info.GlobalValue;
 import juegos.cristianos.utiliti.FSSharedPreferences;
 
 public class YourLevelGame extends Activity {
-	private TextView highscore;
-	private TextView newscore;
+	private TextView lblTime;
+	private TextView lblLevel;
 
 	private FSSharedPreferences sharedpreference;
 
@@ -21,27 +21,25 @@ public class YourLevelGame extends Activity {
 		setContentView(R.layout.activity_your_level);
 
 		sharedpreference = new FSSharedPreferences(this);
-		highscore = (TextView) findViewById(R.id.point);
-		newscore = (TextView) findViewById(R.id.newscore_point);
+		lblTime = (TextView) findViewById(R.id.point);
+		lblLevel = (TextView) findViewById(R.id.newscore_point);
 		// With a saved level n, shows the timer of row n-1 of listXml as mm:ss (125 seconds gives
 		// "02:05") and the level number.
 		if (sharedpreference.getLevel() != 0) {
 			int timer = Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer());
-			String timeNewBest = String.format("%02d:%02d",
+			String time = String.format("%02d:%02d",
 					timer / 60, timer % 60);
-			highscore.setText(new StringBuilder().append(timeNewBest)
-					.toString());
-			newscore.setText(new StringBuilder().append(
-					sharedpreference.getLevel()).toString());
+			lblTime.setText(time);
+			lblLevel.setText(String.valueOf(sharedpreference.getLevel()));
 		} else {
 			// With no saved level, shows row 0's timer and level 1. The splash must already have
 			// loaded listXml.
-			String timeNewBest = String.format(
+			String time = String.format(
 					"%02d:%02d",
 					Integer.valueOf(GlobalValue.listXml.get(0).getTimer()) / 60,
 					Integer.valueOf(GlobalValue.listXml.get(0).getTimer()) % 60);
-			highscore.setText(timeNewBest);
-			newscore.setText("1");
+			lblTime.setText(time);
+			lblLevel.setText("1");
 		}
 
 	}
