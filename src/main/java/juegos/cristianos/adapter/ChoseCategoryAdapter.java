@@ -19,20 +19,20 @@ import juegos.cristianos.object.CategoryInfo;
  * Lists categories as rows showing the id and the name, both in the font loaded from the assets.
  */
 public class ChoseCategoryAdapter extends BaseAdapter{
-	private ArrayList<CategoryInfo> categoryInfo;
+	private ArrayList<CategoryInfo> listCategoryInfo;
 	private static LayoutInflater inflater = null;
-	public ChoseCategoryAdapter(Activity a, ArrayList<CategoryInfo> checkcategoryInfo) {
-		categoryInfo = checkcategoryInfo;
+	public ChoseCategoryAdapter(Activity a, ArrayList<CategoryInfo> listCategoryInfo) {
+		this.listCategoryInfo = listCategoryInfo;
 		context = a;
 		// The inflater is static, so each new adapter replaces the one every instance uses.
 		inflater = (LayoutInflater) a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 	public int getCount() {
-		return categoryInfo.size();
+		return listCategoryInfo.size();
 	}
 
 	public Object getItem(int position) {
-		return categoryInfo.get(position);
+		return listCategoryInfo.get(position);
 	}
 
 	public long getItemId(int position) {
@@ -46,7 +46,7 @@ public class ChoseCategoryAdapter extends BaseAdapter{
 	}
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
-		ViewHolder holder = new ViewHolder();
+		ViewHolder holder;
 		if (convertView == null) {
 			// A new row gets its holder stored as the tag; a recycled row brings its own holder
 			// back through the tag.
@@ -62,13 +62,13 @@ public class ChoseCategoryAdapter extends BaseAdapter{
 			
 			vi.setTag(holder);
 		}
-		CategoryInfo CategoryInfo = categoryInfo.get(position);
-		if (CategoryInfo != null) {
+		CategoryInfo categoryInfo = listCategoryInfo.get(position);
+		if (categoryInfo != null) {
 			holder = (ViewHolder) vi.getTag();
 			// The int id is turned into text by appending an empty string, so setText gets a
 			// String.
-			holder.lblIdCategory.setText(CategoryInfo.getIdCategory()+"");
-			holder.lblNameCategory.setText(CategoryInfo.getNameCategory());
+			holder.lblIdCategory.setText(categoryInfo.getIdCategory()+"");
+			holder.lblNameCategory.setText(categoryInfo.getNameCategory());
 		} else {
 			// A null entry keeps whatever text the view already shows.
 			Log.i(TAG,"Null Object !");

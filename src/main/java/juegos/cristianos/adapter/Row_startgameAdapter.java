@@ -13,7 +13,8 @@ import juegos.cristianos.R;
 import juegos.cristianos.info.GlobalValue;
 
 /**
- * Shows one word per row, colored by the state held for that position in GlobalValue.checkrow.
+ * Shows one letter per board cell, colored by the state held for that position in
+ * GlobalValue.checkrow.
  */
 public class Row_startgameAdapter extends BaseAdapter {
 	private LayoutInflater layoutInflater;
@@ -54,32 +55,32 @@ public class Row_startgameAdapter extends BaseAdapter {
 			convertView = layoutInflater.inflate(R.layout.row_startgame, null);
 		}
 
-		TextView lblNumber = (TextView) convertView.findViewById(R.id.textView1);
-		lblNumber.setText(arrString[position].toUpperCase());
+		TextView lblLetter = (TextView) convertView.findViewById(R.id.textView1);
+		lblLetter.setText(arrString[position].toUpperCase());
 		// States 1 to 4 set colors; any other value shows the plain colors, also in a reused view.
-		lblNumber.setTextColor(Color.BLACK);
-		lblNumber.setBackgroundColor(Color.TRANSPARENT);
+		lblLetter.setTextColor(Color.BLACK);
+		lblLetter.setBackgroundColor(Color.TRANSPARENT);
 		if (GlobalValue.checkrow[position] == 1) {
 			setcolor = (int) ((Math.random()*7));
-			lblNumber.setTextColor(Color.BLUE);
-			lblNumber.setBackgroundColor(Color.GREEN);
+			lblLetter.setTextColor(Color.BLUE);
+			lblLetter.setBackgroundColor(Color.GREEN);
 		}
 
 		if (GlobalValue.checkrow[position] == 2) {
 			setcolor = (int) ((Math.random()*7));
-			lblNumber.setTextColor(Color.BLUE);
-			lblNumber.setBackgroundColor(Color.GRAY);
+			lblLetter.setTextColor(Color.BLUE);
+			lblLetter.setBackgroundColor(Color.GRAY);
 		}
 
 		if (GlobalValue.checkrow[position] == 3) {
 			setcolor = (int) ((Math.random()*7));
-			lblNumber.setTextColor(Color.BLUE);
-			lblNumber.setBackgroundColor(Color.RED);
+			lblLetter.setTextColor(Color.BLUE);
+			lblLetter.setBackgroundColor(Color.RED);
 		}
 		if (GlobalValue.checkrow[position] == 4) {
 			setcolor = (int) ((Math.random()*7));
-			lblNumber.setTextColor(Color.BLUE);
-			lblNumber.setBackgroundColor(Color.MAGENTA);
+			lblLetter.setTextColor(Color.BLUE);
+			lblLetter.setBackgroundColor(Color.MAGENTA);
 		}
 
 		return convertView;
